@@ -10,7 +10,7 @@ public class Example {
         for (String arg : args) {
             String[] part = arg.split(":");
             switch (part[0]) {
-                case "player" -> new class_1657(level, part[1], Double.parseDouble(part[2]), arg);
+                case "player" -> new class_1657(level, part[1], Double.parseDouble(part[2]), part.length > 3 ? part[3] : "");
                 case "creeper" -> {
                     class_1548 creeper = new class_1548(level, Double.parseDouble(part[1]));
                     System.out.println("goals " + creeper.field_6201.goals + " target goals " + creeper.field_6185.goals);

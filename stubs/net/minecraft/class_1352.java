@@ -18,6 +18,7 @@ public abstract class class_1352 {
         boolean run = running ? method_6266() : method_6264();
         if (run && !running) method_6269();
         if (running && !run) method_6270();
-        if (running = run) method_6268();
+        running = run;
+        if (run) method_6268();
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the player, whose mode ends the text it was made from.
+// Minecraft stand-in: the player, in survival, creative or spectator mode.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
@@ -9,6 +9,6 @@ public class class_1657 extends class_1309 {
         this.mode = mode;
     }
 
-    public boolean method_7325() { return mode.endsWith(":spectator"); }
-    public boolean method_68878() { return mode.endsWith(":creative"); }
+    public boolean method_7325() { return mode.equals("spectator"); }
+    public boolean method_68878() { return mode.equals("creative"); }
 }

@@ -1,7 +1,7 @@
 // Minecraft stand-in: the text, shown as its key, since no language is loaded.
 package net.minecraft;
 
-public record class_2561(String key, Object... args) {
-    public static class_2561 method_43469(String key, Object... args) { return new class_2561(key, args); }
+public record class_2561(String key) {
+    public static class_2561 method_43469(String key, Object... args) { return new class_2561(key); }
     public String toString() { return key; }
 }
