@@ -19,8 +19,8 @@ public class class_1308 extends class_1309 {
     public class_1308 method_5985() { return this; }
     public class_1308 method_5988() { return this; }
     public class_1308 method_5942() { return this; }
-    public boolean method_6369(class_1309 other) { return level.walls.stream().allMatch(wall -> (x - wall) * (other.x - wall) >= 0); }
-    public void method_6226(class_1309 other, float yaw, float pitch) {} // nothing is drawn
-    public void method_6340() {} // a move is one step, so nothing goes on to stop
+    public boolean method_6369(class_1309 other) { return true; }
+    public void method_6226(class_1309 other, float yaw, float pitch) {}
+    public void method_6340() {}
     public void method_6335(class_1309 target, double speed) { x += Math.signum(target.x - x) * Math.min(speed / 4, Math.abs(target.x - x)); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the goal. Its flags matter only between competing goals, which no mob here has.
+// Minecraft stand-in: the goal.
 package net.minecraft;
 
 import java.util.EnumSet;
@@ -8,10 +8,10 @@ public abstract class class_1352 {
     private boolean running;
 
     public abstract boolean method_6264();
-    public boolean method_6266() { return method_6264(); }
-    public void method_6269() {}
-    public void method_6270() {}
-    public void method_6268() {}
+    public abstract boolean method_6266();
+    public abstract void method_6269();
+    public abstract void method_6270();
+    public abstract void method_6268();
     public void method_6265(EnumSet<class_4134> flags) {}
 
     void tick() {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the text, shown as its key, since no language is loaded.
+// Minecraft stand-in: the text, shown as its key.
 package net.minecraft;
 
 public record class_2561(String key) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server level, with walls across the line that block sight.
+// Minecraft stand-in: the server level.
 package net.minecraft;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import net.fabricmc.loader.Loader;
 
 public class class_3218 extends class_1937 {
     final List<class_1309> entities = new ArrayList<>();
-    final List<Double> walls = new ArrayList<>();
 
     void tick() { List.copyOf(entities).stream().filter(class_1309::method_5805).forEach(class_1309::tick); }
 
@@ -21,6 +20,6 @@ public class class_3218 extends class_1937 {
 
     public class_1282 method_48796(class_5321<class_8110> key, class_1309 attacker) {
         String path = "/data/" + key.location().namespace() + "/" + key.registry() + "/" + key.location().path() + ".json";
-        return new class_1282(new class_8110((String) Loader.json(Objects.requireNonNull(getClass().getResourceAsStream(path), path)).get("message_id")));
+        return new class_1282(new class_8110((String) Loader.json(getClass().getResourceAsStream(path)).get("message_id")));
     }
 }

@@ -1,10 +1,8 @@
-// Fabric Loader stand-in, and its Mixin service: starts Mixin with each mod's configs and launches the
-// game with its classes loaded through Mixin's transformer.
+// Fabric Loader stand-in and its Mixin service: applies each mod's mixin configs to the game it launches.
 package net.fabricmc.loader;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -14,13 +12,13 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider {
     static IMixinTransformer transformer;
     static final ClassLoader PARENT = Loader.class.getClassLoader(), GAME = new ClassLoader(PARENT) {
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             if (!name.matches("(net\\.minecraft|aldadex)\\..*")) return super.loadClass(name, resolve);
             try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-                // Mixin makes the classes that have no file, such as its copy of a mixin's nested class.
+                // Mixin makes classes that have no file.
                 byte[] bytes = transformer.transformClassBytes(name, name, in == null ? null : in.readAllBytes());
                 if (bytes == null) throw new ClassNotFoundException(name);
                 return defineClass(name, bytes, 0, bytes.length);
@@ -29,13 +27,12 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
             }
         }
     };
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    public static Map<String, Object> json(InputStream in) {
-        return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+    public static Map json(InputStream in) {
+        return new Gson().fromJson(new InputStreamReader(in), Map.class);
     }
 
-    public static synchronized void main(String[] args) throws Exception {
+    public static void main(String[] args) throws Exception {
         if (transformer == null) {
             System.setProperty("mixin.service", Loader.class.getName());
             MixinBootstrap.init();
@@ -66,10 +63,4 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
     }
-
-    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
-    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public <T> T getProperty(IPropertyKey key, T value) { return (T) properties.getOrDefault(key, value); }
-    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    public String getPropertyString(IPropertyKey key, String value) { return getProperty(key, value); }
 }

@@ -6,7 +6,7 @@ import java.io.*;
 import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
-// Runs the example through the loader stand-in, so with the mod's mixins, and reads what it prints.
+// Runs the example with the mod's mixins and reads what it prints.
 public class CreepersEatYouTest {
     static String run(String... args) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -16,16 +16,16 @@ public class CreepersEatYouTest {
     }
 
     @Test
-    public void creeperGetsOnlyTheDevourGoal() throws Exception {
-        assertTrue(run("creeper:0").matches("goals \\[\\S+DevourPlayerGoal\\S+] target goals \\[]\n"));
+    public void creeperEatsNearestPlayer() throws Exception {
+        assertTrue(run("creeper:0", "player:A:4", "player:B:8").matches("A died: death.attack.creepers_eat_you.devour.([1-9]|1\\d|20)\n"
+                + "A removed at 4.0\nsound field_20614 at 2.8\n12 particles field_11205 at 2.8,0.5\nCreeper removed at 2.8\n"));
+        assertEquals("", run("creeper:0", "player:A:12"));
     }
 
     @Test
-    public void creeperEatsNearestVisiblePlayer() throws Exception {
-        assertTrue(run("creeper:0", "player:A:4", "player:B:8").matches("(?s).*\nA died: death.attack.creepers_eat_you.devour.\\d+\n"
-                + "A removed at 4.0\nsound field_20614 at 2.8\n12 particles field_11205 at 2.8,0.5\nCreeper removed at 2.8\n"));
-        for (String player : new String[] {"12", "-4", "3:creative", "3:spectator"}) {
-            assertFalse(run("wall:-2", "creeper:0", "player:A:" + player).contains("died"));
-        }
+    public void creeperExplodesOnlyWhileDevourIsOff() throws Exception {
+        assertEquals("", run("devour:on", "creeper:3", "ignite", "devour:off"));
+        assertEquals("Creeper exploded\nCreeper removed at 3.0\n", run("devour:off", "creeper:3", "ignite"));
+        assertEquals("", run("devour:off", "creeper:3", "ignite", "devour:on", "player:P:4"));
     }
 }

@@ -1,0 +1,4 @@
+// LaunchWrapper stand-in: the class loader.
+package net.minecraft.launchwrapper;
+
+public class LaunchClassLoader {}
