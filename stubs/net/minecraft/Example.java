@@ -1,4 +1,4 @@
-// The example, the game's main: builds a world from its arguments and ticks it 100 times.
+// The example, the game's main: a world built from its arguments, then ticked 100 times.
 package net.minecraft;
 
 import aldadex.op.OP;
@@ -13,6 +13,7 @@ public class Example {
                 case "player" -> new class_1657(level, part[1], Double.parseDouble(part[2]));
                 case "creeper" -> creeper = new class_1548(level, Double.parseDouble(part[1]));
                 case "ignite" -> creeper.method_7004();
+                case "tick" -> level.tick();
                 case "devour" -> OP.setDevourEnabled(part[1].equals("on"));
             }
         }

@@ -28,9 +28,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         }
     };
 
-    public static Map json(InputStream in) {
-        return new Gson().fromJson(new InputStreamReader(in), Map.class);
-    }
+    public static Map json(InputStream in) { return new Gson().fromJson(new InputStreamReader(in), Map.class); }
 
     public static void main(String[] args) throws Exception {
         if (transformer == null) {

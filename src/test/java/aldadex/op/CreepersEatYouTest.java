@@ -6,7 +6,6 @@ import java.io.*;
 import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
-// Runs the example with the mod's mixins and reads what it prints.
 public class CreepersEatYouTest {
     static String run(String... args) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -20,6 +19,7 @@ public class CreepersEatYouTest {
         assertTrue(run("creeper:0", "player:A:4", "player:B:8").matches("A died: death.attack.creepers_eat_you.devour.([1-9]|1\\d|20)\n"
                 + "A removed at 4.0\nsound field_20614 at 2.8\n12 particles field_11205 at 2.8,0.5\nCreeper removed at 2.8\n"));
         assertEquals("", run("creeper:0", "player:A:12"));
+        assertEquals("", run("creeper:0", "player:A:6", "tick", "devour:off"));
     }
 
     @Test

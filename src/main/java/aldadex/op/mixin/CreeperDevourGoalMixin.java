@@ -122,7 +122,7 @@ public abstract class CreeperDevourGoalMixin {
 
         @Override
         public boolean method_6266() {
-            if (target == null || !target.method_5805()) {
+            if (!OP.isDevourEnabled() || target == null || !target.method_5805()) {
                 return false;
             }
             if (target.method_7325() || target.method_68878()) {
