@@ -103,7 +103,7 @@ public abstract class CreeperDevourGoalMixin {
             }
 
             // The player lookup needs the server level, so on the client this goal never starts.
-            if (!((Object) creeper.method_37908() instanceof class_3218 serverLevel)) {
+            if (!(creeper.method_37908() instanceof class_3218 serverLevel)) {
                 return false;
             }
 
@@ -191,7 +191,7 @@ public abstract class CreeperDevourGoalMixin {
                         class_3419.field_15251, 1.0F,
                         1.8F);
 
-                if ((Object) level instanceof class_3218 s) {
+                if (level instanceof class_3218 s) {
                     // This spawns 12 particles half a block above the feet, with a 0.3 spread on
                     // each axis and a speed of 0.1.
                     s.method_65096(class_2398.field_11205,
