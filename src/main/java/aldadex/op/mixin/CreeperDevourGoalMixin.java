@@ -130,7 +130,7 @@ public abstract class CreeperDevourGoalMixin {
             }
             double distanceSqr = creeper.method_5858(target);
             // stop pursuing once target is beyond follow range
-            if (distanceSqr > followRange * followRange * 1.0D) {
+            if (distanceSqr > followRange * followRange) {
                 return false;
             }
             //noinspection deprecation
