@@ -191,10 +191,10 @@ public abstract class CreeperDevourGoalMixin {
                         class_3419.field_15251, 1.0F,
                         1.8F);
 
-                if (level instanceof class_3218 s) {
+                if (level instanceof class_3218 serverLevel) {
                     // This spawns 12 particles half a block above the feet, with a 0.3 spread on
                     // each axis and a speed of 0.1.
-                    s.method_65096(class_2398.field_11205,
+                    serverLevel.method_65096(class_2398.field_11205,
                             creeper.method_23317(), creeper.method_23318() + 0.5, creeper.method_23321(),
                             12, 0.3, 0.3, 0.3, 0.1
                     );
